@@ -1,0 +1,7 @@
+package net.fabricmc.api;
+
+/** Fabric Loader stand-in: "client" entrypoint. */
+public interface ClientModInitializer {
+
+	void onInitializeClient();
+}

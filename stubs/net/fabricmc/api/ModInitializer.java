@@ -1,0 +1,7 @@
+package net.fabricmc.api;
+
+/** Fabric Loader stand-in: "main" entrypoint. */
+public interface ModInitializer {
+
+	void onInitialize();
+}

@@ -1,0 +1,13 @@
+package net.minecraft;
+
+/** Minecraft stand-in: text. */
+public record class_2561(String string) {
+
+	public static class_2561 method_43470(String string) {
+		return new class_2561(string);
+	}
+
+	public static class_2561 method_43473() {
+		return method_43470("");
+	}
+}
