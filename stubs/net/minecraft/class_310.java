@@ -13,7 +13,6 @@ public class class_310 {
 		screen.field_22789 = 854;
 		screen.field_22790 = 480;
 		screen.field_22793 = this.textRenderer;
-		screen.widgets.clear();
 		screen.method_25426();
 	}
 }

@@ -35,7 +35,7 @@ public class FabricLoader extends MixinServiceAbstract implements IClassProvider
 	}
 
 	public Path getConfigDir() {
-		return Path.of("config").toAbsolutePath();
+		return Path.of("config");
 	}
 
 	public <T> List<T> getEntrypoints(String key, Class<T> type) {
