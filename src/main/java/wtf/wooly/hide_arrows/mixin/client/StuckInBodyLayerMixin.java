@@ -37,7 +37,7 @@ public class StuckInBodyLayerMixin {
 	) {
 		HideArrowsConfig config = HideArrowsConfig.get();
 		// class_973 layers use the arrow limit. Every other layer uses the stinger limit.
-		int max = (Object) self instanceof class_973 ? config.maxArrows : config.maxStingers;
+		int max = self instanceof class_973 ? config.maxArrows : config.maxStingers;
 		if (max < 0) return true; // unlimited — don't cancel, vanilla draws all stuck items
 		if (max == 0) return false; // no models at all
 		// With total 10 and max 3, only calls with shown 7 or more draw. When max >= total, every
