@@ -8,7 +8,6 @@ public class class_310 {
 
 	public void method_1507(class_437 screen) {
 		this.currentScreen = screen;
-		if (screen == null) return;
 		screen.field_22787 = this;
 		screen.field_22789 = 854;
 		screen.field_22790 = 480;

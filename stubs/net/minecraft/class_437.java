@@ -26,7 +26,6 @@ public class class_437 {
 	}
 
 	public void method_25419() {
-		this.field_22787.method_1507(null);
 	}
 
 	@Override
